@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's screen.
+package net.minecraft.client.gui;
+
+public class GuiScreen {
+    public void func_146281_b() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's tick events.
+package net.minecraftforge.fml.common.gameevent;
+
+public class TickEvent {
+    public Phase phase;
+
+    public enum Phase {
+        START, END
+    }
+
+    public static class ClientTickEvent extends TickEvent {
+        public ClientTickEvent(Phase phase) {
+            this.phase = phase;
+        }
+    }
+}
