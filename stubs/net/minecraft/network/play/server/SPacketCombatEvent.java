@@ -11,6 +11,6 @@ public class SPacketCombatEvent {
     }
 
     public enum Event {
-        ENTER_COMBAT, END_COMBAT, ENTITY_DIED
+        ENTITY_DIED
     }
 }

@@ -1,7 +1,7 @@
 package no.selnedor.close.NoCloseChat;
 
-import java.util.LinkedList;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiChat;
@@ -14,7 +14,7 @@ public class DelayedPacketHandler {
 
     public static final DelayedPacketHandler INSTANCE = new DelayedPacketHandler();
 
-    private final Queue<SPacketCloseWindow> queue = new LinkedList<>();
+    private final Queue<SPacketCloseWindow> queue = new ConcurrentLinkedQueue<>();
 
     public void queue(SPacketCloseWindow pkt) {
         queue.offer(pkt);
